@@ -260,6 +260,9 @@ public class Environment {
 				} catch (Exception t){
 					throw new TsException(TsException.eErrori.SLEEPNOTNUMERIC);
 				}
+			} else if (daprocessare.toUpperCase().startsWith("ENDPOINT=")) {
+				logger.info("Endpoint " + daprocessare);
+				setAmbiente(daprocessare.substring(indiceuguale + 1));
 			}
 		}
 		

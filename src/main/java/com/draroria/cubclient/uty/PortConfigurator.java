@@ -159,6 +159,7 @@ public class PortConfigurator {
 			if (debug) {
 				logger.info("Debug attivo");
 				System.setProperty("com.sun.xml.internal.ws.transport.http.client.HttpTransportPipe.dump", "true");
+				System.setProperty("com.sun.xml.ws.transport.http.client.HttpTransportPipe.dump", "true");
 			}
 			configuraProxy();
 			service = new ComunicazionePraticheRI();
