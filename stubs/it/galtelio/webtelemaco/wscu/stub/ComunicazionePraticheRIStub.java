@@ -178,7 +178,7 @@ public class ComunicazionePraticheRIStub implements ComunicazionePraticheRIPortT
             try {
                 cookie = intestazione.<JAXBElement<CookieType>>readAsJAXB(jaxb.createUnmarshaller()).getValue();
             } catch (JAXBException ex) {
-                cookie = null;
+                // Cookie illeggibile: nessun utente
             }
         }
         if (cookie != null && cookie.getCookieUserPwd() != null

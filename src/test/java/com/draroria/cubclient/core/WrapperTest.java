@@ -70,8 +70,12 @@ class WrapperTest {
         return Files.exists(acbl) ? Files.readAllLines(acbl) : Collections.<String>emptyList();
     }
 
+    private String leggi(String nome) throws IOException {
+        return new String(Files.readAllBytes(dir.resolve(nome)), StandardCharsets.UTF_8);
+    }
+
     private String esito() throws IOException {
-        return new String(Files.readAllBytes(dir.resolve("esito")), StandardCharsets.UTF_8);
+        return leggi("esito");
     }
 
     /* Campi del record acbl di INVIO e CONTROLLO */
@@ -88,7 +92,7 @@ class WrapperTest {
     }
 
     private String documentoEsito(String record) throws IOException {
-        return new String(Files.readAllBytes(dir.resolve(fileesito(record))), StandardCharsets.UTF_8);
+        return leggi(fileesito(record));
     }
 
     @Test
@@ -125,7 +129,7 @@ class WrapperTest {
         dacbl(id, "XX000000000");
         List<String> acbl = esegui("ESITO", "utente", "segreta");
         assertEquals(String.format("%-11s%-64s", id, id + ".XML"), acbl.get(0).substring(0, 75));
-        assertTrue(new String(Files.readAllBytes(dir.resolve(id + ".XML")), StandardCharsets.UTF_8).contains("<report servizio=\"INVIO\""));
+        assertTrue(leggi(id + ".XML").contains("<report servizio=\"INVIO\""));
         assertEquals("Pratica XX000000000 sconosciuta - Richiesta rifiutata", acbl.get(1).substring(75).trim());
         assertEquals("00|Operazione completata", esito());
     }
@@ -167,6 +171,6 @@ class WrapperTest {
         String record = esegui("INVIO", "utente", "segreta", "MTOM", "DEBUG").get(0);
         assertEquals(11, idpratica(record).length());
         assertTrue(documentoEsito(record).contains("<nome>modello.txt</nome><valore>2</valore>"));
-        assertTrue(new String(Files.readAllBytes(dir.resolve("log")), StandardCharsets.UTF_8).contains("type=\"application/xop+xml\""));
+        assertTrue(leggi("log").contains("type=\"application/xop+xml\""));
     }
 }
