@@ -22,6 +22,7 @@ public class ActionList {
     }
     private static final Logger logger = LoggerFactory.getLogger(ActionList.class);
     public static IAzione getActionClass(final String[] argomenti, Environment e) throws TsException{
+        if (argomenti.length == 0) throw new TsException(TsException.eErrori.ARGNV);
         final String azione = argomenti[0];
         logger.info("Richiesta operazione "+azione);
         IAzione cazione = null;

@@ -43,7 +43,7 @@ public class Controllo extends ActionImpl {
             } catch (TsException tse) {
                 sdto.setErrore(tse.getMessage());
             } catch (Throwable t) {
-                sdto.setErrore(t.getMessage());
+                sdto.setErrore(t.getMessage() != null ? t.getMessage() : t.toString());
             }
             logger.info("Stato richiesta controllo pratica "+(sdto.getErrore().trim().isEmpty() ? "Ok" : sdto.getErrore()));
             if (!sdto.getIdpratica().isEmpty()) {
@@ -61,7 +61,7 @@ public class Controllo extends ActionImpl {
                         sdto.setErrore( ex.getFaultInfo() + (ex.getMessage() != null && !ex.getMessage().trim().isEmpty() ? " - "+ ex.getMessage() : ""));
                         logger.info("Stato richiesta "+ i + " esito controllo idPratica "+sdto.getIdpratica().trim()+" "+(sdto.getErrore().trim().isEmpty() ? "Ok" : sdto.getErrore()));
                     } catch (Throwable t) {
-                        sdto.setErrore(t.getMessage());
+                        sdto.setErrore(t.getMessage() != null ? t.getMessage() : t.toString());
                         break;
                     }
                 }

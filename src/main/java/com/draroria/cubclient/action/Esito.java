@@ -44,7 +44,7 @@ public class Esito extends ActionImpl {
             } catch (PraticheRIWsFault ex) {
                 sdto.setErrore( ex.getFaultInfo() + (ex.getMessage() != null && !ex.getMessage().trim().isEmpty() ? " - "+ ex.getMessage() : ""));
             } catch (Throwable t) {
-                sdto.setErrore(t.getMessage());
+                sdto.setErrore(t.getMessage() != null ? t.getMessage() : t.toString());
             }
             logger.info("Stato richiesta esito per idPratica "+ sdto.getIdpratica().trim()+" "+(sdto.getErrore().trim().isEmpty() ? "Ok" : sdto.getErrore()));
             //riverso il flusso di uscita

@@ -44,7 +44,7 @@ public class Invio extends ActionImpl {
             } catch (TsException tse) {
                 sdto.setErrore(tse.getMessage());
             } catch (Throwable t) {
-                sdto.setErrore(t.getMessage());
+                sdto.setErrore(t.getMessage() != null ? t.getMessage() : t.toString());
             }
             logger.info("Stato richiesta invio pratica "+(sdto.getErrore().trim().isEmpty() ? "Ok" : sdto.getErrore()));
             if (!sdto.getIdpratica().isEmpty()) {
@@ -62,7 +62,7 @@ public class Invio extends ActionImpl {
                         sdto.setErrore( ex.getFaultInfo() + (ex.getMessage() != null && !ex.getMessage().trim().isEmpty() ? " - "+ ex.getMessage() : ""));
                         logger.info("Stato richiesta "+ i + " esito invio "+ sdto.getIdpratica().trim()+" "+(sdto.getErrore().trim().isEmpty() ? "Ok" : sdto.getErrore()));
                     } catch (Throwable t) {
-                        sdto.setErrore(t.getMessage());
+                        sdto.setErrore(t.getMessage() != null ? t.getMessage() : t.toString());
                         break;
                     }
                 }

@@ -6,6 +6,7 @@ import it.galtelio.webtelemaco.wscu.service.PraticaRequestType;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.activation.DataHandler;
 import javax.activation.FileDataSource;
@@ -59,7 +60,10 @@ public class Controllodto {
         	
        		try {
         		DataHandler dh = new DataHandler(new FileDataSource(getFilezip()));
-        		byte[] sha1 = DigestUtils.sha1(dh.getInputStream());
+        		byte[] sha1;
+        		try (InputStream zip = dh.getInputStream()) {
+        			sha1 = DigestUtils.sha1(zip);
+        		}
         		StringBuffer codedhash = new StringBuffer();
         		int b;
         		for(int i=0; i<sha1.length; i++ ) {

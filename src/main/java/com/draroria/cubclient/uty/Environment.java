@@ -178,6 +178,7 @@ public class Environment {
 		try {
 			this.dacblrow = FileUtils.readLines(new File(getDacbl()));
 		} catch (IOException e1) {
+			throw new TsException(TsException.eErrori.IOEXCEPTION, e1);
 		}
 		if (this.dacblrow.isEmpty()) {
 			throw new TsException(TsException.eErrori.DACBL_EMPTY);

@@ -9,7 +9,7 @@ public class Gerrori {
 
 	private String Serrore = "";
 	private int level = 90;
-	private Environment e = null;
+	private Environment e = new Environment();
 	
 	public Gerrori(Environment e) {
 		this.e = e;
