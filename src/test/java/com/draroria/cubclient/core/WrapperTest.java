@@ -59,10 +59,16 @@ class WrapperTest {
 
     /* AZIONE USER PASSWORD, poi il direttorio di scambio, l'endpoint del sostituto e le opzioni; restituisce acbl */
     private List<String> esegui(String azione, String user, String password, String... opzioni) throws Exception {
+        List<String> argomenti = new ArrayList<>(Arrays.asList(azione, user, password, dir.toString(), endpoint, "SRETRY=10"));
+        argomenti.addAll(Arrays.asList(opzioni));
+        return avvia(argomenti);
+    }
+
+    /* Avvia il wrapper con gli argomenti dati, nel direttorio di scambio; restituisce acbl */
+    private List<String> avvia(List<String> argomenti) throws Exception {
         List<String> comando = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "-cp", System.getProperty("java.class.path"), wrapper.class.getName(),
-                azione, user, password, dir.toString(), endpoint, "SRETRY=10"));
-        comando.addAll(Arrays.asList(opzioni));
+                "-cp", System.getProperty("java.class.path"), wrapper.class.getName()));
+        comando.addAll(argomenti);
         Process processo = new ProcessBuilder(comando).directory(dir.toFile()).redirectErrorStream(true)
                 .redirectOutput(dir.resolve("log").toFile()).start();
         assertTrue(processo.waitFor(60, TimeUnit.SECONDS));
@@ -142,6 +148,12 @@ class WrapperTest {
         assertTrue(esito().startsWith("91|TsException"));
         assertTrue(esito().contains("|File \"dacbl\" non trovato "));
         assertFalse(Files.exists(dir.resolve("acbl")));
+        Files.createDirectory(dir.resolve("dacbl"));
+        esegui("INVIO", "utente", "segreta");
+        assertTrue(esito().contains("|Input / Output Exception (java.io.IOException: "));
+        Files.delete(dir.resolve("esito"));
+        avvia(Collections.<String>emptyList());
+        assertTrue(esito().startsWith("91|TsException                                       |Numero di argomenti non valido "));
     }
 
     @Test
