@@ -67,7 +67,7 @@ public class Controllodto {
         		StringBuffer codedhash = new StringBuffer();
         		int b;
         		for(int i=0; i<sha1.length; i++ ) {
-        			b = (int) sha1[i];
+        			b = sha1[i];
         			if (b < 0) b+=256;
         		    codedhash.append(b);
         		    codedhash.append(" ");
