@@ -84,8 +84,8 @@ public class PortConfigurator {
 		return sotimeout;
 	}
 
-	public void setSotimeout(Integer cotimeout) {
-		this.sotimeout = cotimeout;
+	public void setSotimeout(Integer sotimeout) {
+		this.sotimeout = sotimeout;
 	}
 
 	public String getUser() {
